@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit API: the creature types that the plugin spawns.
+package org.bukkit.entity;
+
+public enum EntityType {
+    PIG, SHEEP, COW, HORSE, CHICKEN, ZOMBIE, ENDER_DRAGON, ENDERMAN, GHAST, GUARDIAN, IRON_GOLEM, CAVE_SPIDER,
+    CREEPER, MAGMA_CUBE, MUSHROOM_COW, OCELOT, PIG_ZOMBIE, RABBIT, SILVERFISH, SKELETON, SLIME, SNOWMAN, SPIDER,
+    SQUID, VILLAGER, WITCH, WITHER, WOLF
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Bukkit API: an item's display name and lore.
+package org.bukkit.inventory.meta;
+
+import java.util.List;
+
+public class ItemMeta {
+    private String displayName;
+    private List<String> lore;
+
+    public void setDisplayName(String displayName) { this.displayName = displayName; }
+    public String getDisplayName() { return displayName; }
+    public void setLore(List<String> lore) { this.lore = lore; }
+    public List<String> getLore() { return lore; }
+}
