@@ -787,7 +787,7 @@ public class Main extends JavaPlugin
 			player.sendMessage(ChatColor.GOLD + "/spawnskeleton - " + ChatColor.AQUA + "spawn  a skeleton");
 			player.sendMessage(ChatColor.GOLD + "/spawnslime - " + ChatColor.AQUA + "spawn  a slime");
 			player.sendMessage(ChatColor.GOLD + "/spawnsg - " + ChatColor.AQUA + "spawn  a snow golem");
-			player.sendMessage(ChatColor.GOLD + "/spawnquid - " + ChatColor.AQUA + "spawn  a squid");
+			player.sendMessage(ChatColor.GOLD + "/spawnsquid - " + ChatColor.AQUA + "spawn  a squid");
 			player.sendMessage(ChatColor.GOLD + "/spawnv - " + ChatColor.AQUA + "spawn  a villager");
 			player.sendMessage(ChatColor.GOLD + "/spawnwitch - " + ChatColor.AQUA + "spawn  a witch");
 			player.sendMessage(ChatColor.GOLD + "/spawnwither - " + ChatColor.AQUA + "spawn  a wither");
