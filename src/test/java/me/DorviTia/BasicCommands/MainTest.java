@@ -174,7 +174,8 @@ class MainTest {
         assertSaid("[Alex] §6/bchelp - §bhelp menu");
         assertSaid("[Alex] §6/tp - §bteleport others and yourself");
         List<String> listed = out.toString(UTF_8).lines()
-                .filter(line -> line.matches("\\[Alex] §6/spawn\\w+ - §bspawn  a .*")).map(line -> line.substring("[Alex] §6/".length(), line.indexOf(" - "))).toList();
+                .filter(line -> line.matches("\\[Alex] §6/spawn\\w+ - §bspawn  a .*"))
+                .map(line -> line.substring("[Alex] §6/".length(), line.indexOf(" - "))).toList();
         assertEquals(27, listed.size());
         assertTrue(CREATURES.keySet().containsAll(listed), listed.toString());
     }

@@ -45,7 +45,9 @@ public class Server {
         }
     }
 
-    /** Creates the plug-in that the loader's plugin.yml names, with the data folder pluginsFolder/NAME, and enables it. */
+    /**
+     * Creates the plug-in that the loader's plugin.yml names, with the data folder pluginsFolder/NAME, and enables it.
+     */
     @SuppressWarnings("unchecked")
     public void load(ClassLoader loader, File pluginsFolder) throws Exception {
         Map<String, Object> description;
