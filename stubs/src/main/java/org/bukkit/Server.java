@@ -1,5 +1,5 @@
 // Stand-in for the game server: a console host that loads one plug-in as a server does, keeps one world and its
-// online players, and hands the commands that they type to the plug-in. Not the game itself.
+// online players, and hands the commands that they or the console type to the plug-in. Not the game itself.
 package org.bukkit;
 
 import java.io.BufferedReader;
@@ -16,6 +16,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
@@ -26,6 +27,7 @@ public class Server {
     private final PrintStream out;
     private final World world = new World();
     private final Map<String, Player> players = new LinkedHashMap<>();
+    private final CommandSender console = message -> print("[console] " + message);
     private Map<String, Map<String, Object>> commands;
     private JavaPlugin plugin;
 
@@ -60,7 +62,7 @@ public class Server {
         plugin.onEnable();
     }
 
-    /** One console line: join NAME [X Y Z], op NAME, NAME /COMMAND [ARGS...], or status. */
+    /** One console line: join NAME [X Y Z], op NAME, NAME /COMMAND [ARGS...], /COMMAND [ARGS...], or status. */
     public void run(String line) {
         String[] words = line.trim().split("\\s+");
         if (words[0].equals("join") && (words.length == 2 || words.length == 5)) {
@@ -72,6 +74,8 @@ public class Server {
             getPlayer(words[1]).setOp(true);
         } else if (words[0].equals("status")) {
             printStatus();
+        } else if (words[0].startsWith("/")) {
+            dispatch(console, words[0].substring(1), Arrays.copyOfRange(words, 1, words.length));
         } else if (words.length >= 2 && words[1].startsWith("/") && getPlayer(words[0]) != null) {
             dispatch(getPlayer(words[0]), words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
         } else if (!words[0].isEmpty()) {
@@ -79,12 +83,12 @@ public class Server {
         }
     }
 
-    private void dispatch(Player player, String label, String[] args) {
+    private void dispatch(CommandSender sender, String label, String[] args) {
         for (Map.Entry<String, Map<String, Object>> command : commands.entrySet()) {
             List<?> aliases = command.getValue() == null ? List.of() : (List<?>) command.getValue().get("aliases");
             if (command.getKey().equalsIgnoreCase(label)
                     || aliases != null && aliases.stream().anyMatch(alias -> label.equalsIgnoreCase((String) alias))) {
-                plugin.onCommand(player, new Command(command.getKey()), label, args);
+                plugin.onCommand(sender, new Command(command.getKey()), label, args);
                 return;
             }
         }

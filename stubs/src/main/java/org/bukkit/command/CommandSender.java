@@ -1,5 +1,6 @@
-// Stand-in for the Bukkit API: whoever sends a command; here only players do.
+// Stand-in for the Bukkit API: whoever sends a command, a player or the console.
 package org.bukkit.command;
 
 public interface CommandSender {
+    void sendMessage(String message);
 }
