@@ -43,6 +43,11 @@ public class Main extends JavaPlugin
 	public boolean onCommand(CommandSender sender, Command cmd, String c, String[] args) 
 	{
 
+	if (!(sender instanceof Player))
+	{
+		sender.sendMessage(ChatColor.RED + "Only players can use this command!");
+		return true;
+	}
 	Player player = (Player) sender;
 			
 	if(c.equalsIgnoreCase("heal") || c.equalsIgnoreCase("h"))

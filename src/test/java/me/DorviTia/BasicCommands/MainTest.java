@@ -79,7 +79,7 @@ class MainTest {
     }
 
     @Test
-    void healSelfByAliasOtherOfflineAndRefused() throws Exception {
+    void healSelfByAliasOtherOfflineRefusedAndFromConsole() throws Exception {
         start(STEVE_OP_AND_ALEX);
         run("Steve /kill", "Steve /h");
         assertEquals(20, player("Steve").getHealth());
@@ -91,6 +91,8 @@ class MainTest {
         run("Steve /heal Nobody", "Alex /heal");
         assertSaid("[Steve] §cPlayer Is Not Online!");
         assertSaid("[Alex] §4You do not have permission for this command");
+        run("/heal");
+        assertSaid("[console] §cOnly players can use this command!");
     }
 
     @Test
