@@ -163,7 +163,7 @@ public class Main extends JavaPlugin
 		{
 			if(player.hasPermission("BasicCommands.tpspawn"))
 			{
-				 Location loc = new Location(player.getWorld(), this.getConfig().getDouble("Spawn.XCoord"), this.getConfig().getDouble("Spawn.YCoord"), this.getConfig().getDouble("Spawn.ZCoord") , this.getConfig().getInt("Spawn.Yaw"), this.getConfig().getInt("Spawn.Pitch"));
+				 Location loc = new Location(player.getWorld(), this.getConfig().getDouble("Spawn.XCoord"), this.getConfig().getDouble("Spawn.YCoord"), this.getConfig().getDouble("Spawn.ZCoord") , (float) this.getConfig().getDouble("Spawn.Yaw"), (float) this.getConfig().getDouble("Spawn.Pitch"));
 				    player.teleport(loc);
 			}
 			else
@@ -805,7 +805,7 @@ public class Main extends JavaPlugin
 	    	player.openInventory(inventory());
 	    }
 		
-		return false;
+		return true;
 	
 	}
 	
