@@ -40,7 +40,7 @@ public class Main extends JavaPlugin
     
     
 	@SuppressWarnings("null")
-	public boolean onCommand(CommandSender sender, Command cmd, String c, String[] args) 
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) 
 	{
 
 	if (!(sender instanceof Player))
@@ -50,7 +50,7 @@ public class Main extends JavaPlugin
 	}
 	Player player = (Player) sender;
 			
-	if(c.equalsIgnoreCase("heal") || c.equalsIgnoreCase("h"))
+	if(label.equalsIgnoreCase("heal") || label.equalsIgnoreCase("h"))
 	{
 	if(player.hasPermission("BasicCommands.heal"))
 	{
@@ -93,7 +93,7 @@ public class Main extends JavaPlugin
 	
 	
 }
-	else if(c.equalsIgnoreCase("kill"))
+	else if(label.equalsIgnoreCase("kill"))
 	{		
 				 if (args.length == 0)
 				 {
@@ -136,7 +136,7 @@ public class Main extends JavaPlugin
 	
 }
 	
-	else if(c.equalsIgnoreCase("setspawn"))
+	else if(label.equalsIgnoreCase("setspawn"))
 		{
 		
 		if(player.hasPermission("BasicCommands.setspawn"))
@@ -159,7 +159,7 @@ public class Main extends JavaPlugin
 	}
 	
 }
-	else if(c.equalsIgnoreCase("spawn"))
+	else if(label.equalsIgnoreCase("spawn"))
 		{
 			if(player.hasPermission("BasicCommands.tpspawn"))
 			{
@@ -176,7 +176,7 @@ public class Main extends JavaPlugin
     
     	   
 
-		else if(c.equalsIgnoreCase("gms"))
+		else if(label.equalsIgnoreCase("gms"))
 			{
 			
 			if(player.hasPermission("BasicCommands.gms"))
@@ -209,7 +209,7 @@ public class Main extends JavaPlugin
 			
         }
 			
-		else if(c.equalsIgnoreCase("gmc"))
+		else if(label.equalsIgnoreCase("gmc"))
 			{
 			
 			if(player.hasPermission("BasicCommands.gmc"))
@@ -242,7 +242,7 @@ public class Main extends JavaPlugin
 			
         }
 				
-			else if(c.equalsIgnoreCase("gma"))
+			else if(label.equalsIgnoreCase("gma"))
 				{
 				
 				if(player.hasPermission("BasicCommands.gma"))
@@ -275,7 +275,7 @@ public class Main extends JavaPlugin
 				
 	        }
 			
-			else if(c.equalsIgnoreCase("gmsp"))
+			else if(label.equalsIgnoreCase("gmsp"))
 				{
 				
 				if(player.hasPermission("BasicCommands.gmsp"))
@@ -309,7 +309,7 @@ public class Main extends JavaPlugin
 	        }		
 
     
-		else if(c.equalsIgnoreCase("timed"))
+		else if(label.equalsIgnoreCase("timed"))
 			{
 				if (player.hasPermission("BasicCommands.timed"))
 				{
@@ -324,7 +324,7 @@ public class Main extends JavaPlugin
 		}
 		
 		
-		else if(c.equalsIgnoreCase("timen"))
+		else if(label.equalsIgnoreCase("timen"))
 			{
 				if (player.hasPermission("BasicCommands.timen"))
 				{
@@ -337,7 +337,7 @@ public class Main extends JavaPlugin
 				}
 			
 		}
-			else if(c.equalsIgnoreCase("tp"))
+			else if(label.equalsIgnoreCase("tp"))
 			{
 				{
 					if(args.length == 0)
