@@ -369,7 +369,6 @@ public class Main extends JavaPlugin
 		                	return false;
 		                }
 		                
-		                targetplayer.getLocation();
 		                Location targetplayer1location = targetplayer1.getLocation();
 		                targetplayer.teleport(targetplayer1location);
 		                targetplayer.sendMessage(ChatColor.GOLD  + "you have been teleported by " + ChatColor.RED + player.getName() + ChatColor.GOLD + " to " + ChatColor.RED + targetplayer1.getName());
