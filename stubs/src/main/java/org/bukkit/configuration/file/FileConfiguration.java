@@ -50,7 +50,6 @@ public class FileConfiguration {
     }
 
     public double getDouble(String path) { return number(path).doubleValue(); }
-    public int getInt(String path) { return number(path).intValue(); }
 
     private Number number(String path) {
         Object value = root;
